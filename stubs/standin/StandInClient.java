@@ -31,6 +31,12 @@ public class StandInClient {
         return !event.isCanceled();
     }
 
+    public static boolean renderFromRiderLayer(Player player) {
+        boolean[] drawn = new boolean[1];
+        LayerDragonRider.renderRider(() -> drawn[0] = render(player));
+        return drawn[0];
+    }
+
     public static void main(String[] args) throws Exception {
         Path file = Path.of("config", IafEpicFightCompat.MOD_ID + "-client.toml");
         start(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
@@ -39,9 +45,7 @@ public class StandInClient {
             if (!mount.equals("none")) {
                 player.startRiding((Entity) Class.forName(mount).getConstructor().newInstance());
             }
-            boolean[] layerDrawn = new boolean[1];
-            LayerDragonRider.renderRider(() -> layerDrawn[0] = render(player));
-            System.out.println(mount + ": player renderer " + shown(render(player)) + ", rider layer " + shown(layerDrawn[0]));
+            System.out.println(mount + ": player renderer " + shown(render(player)) + ", rider layer " + shown(renderFromRiderLayer(player)));
         }
     }
 

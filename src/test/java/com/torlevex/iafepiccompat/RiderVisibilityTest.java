@@ -7,9 +7,9 @@ package com.torlevex.iafepiccompat;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static standin.StandInClient.render;
+import static standin.StandInClient.renderFromRiderLayer;
 
 import com.electronwill.nightconfig.toml.TomlParser;
-import com.github.alexthe666.iceandfire.client.render.entity.layer.LayerDragonRider;
 import com.github.alexthe666.iceandfire.entity.EntityAmphithere;
 import com.github.alexthe666.iceandfire.entity.EntityFireDragon;
 import com.github.alexthe666.iceandfire.entity.EntityHippogryph;
@@ -30,18 +30,12 @@ public class RiderVisibilityTest {
         return player;
     }
 
-    private static boolean drawnByRiderLayer(Player player) {
-        boolean[] drawn = new boolean[1];
-        LayerDragonRider.renderRider(() -> drawn[0] = render(player));
-        return drawn[0];
-    }
-
     @Test
     public void defaultsHideDragonRidersOnly() {
         start("");
         Player dragonRider = riding(new EntityFireDragon());
         assertFalse(render(dragonRider));
-        assertFalse(drawnByRiderLayer(dragonRider));
+        assertFalse(renderFromRiderLayer(dragonRider));
         assertTrue(render(riding(new EntityHippogryph())));
         assertTrue(render(riding(new EntityAmphithere())));
         assertTrue(render(riding(new Entity())));
@@ -53,7 +47,7 @@ public class RiderVisibilityTest {
         start("riderRenderMode = \"ICE_AND_FIRE_POSE_ONLY\"");
         Player dragonRider = riding(new EntityFireDragon());
         assertFalse(render(dragonRider));
-        assertTrue(drawnByRiderLayer(dragonRider));
+        assertTrue(renderFromRiderLayer(dragonRider));
     }
 
     @Test
